@@ -63,7 +63,7 @@ public class GlobalAcceleratorForWorkSpace private constructor(builder: Builder)
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * AWS Global Accelerator, also known as AGA, is a networking service designed to improve the performance of an
          * application used by a global audience

@@ -63,7 +63,7 @@ public class IdcConfig private constructor(builder: Builder) {
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
         /**
          * The Amazon Resource Name (ARN) of the application.
          */

@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.workspaces.serde
 
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
 /**
  * Reads one BundleResourceAssociation JSON object. Members the payload omits are never assigned on
  * the builder.

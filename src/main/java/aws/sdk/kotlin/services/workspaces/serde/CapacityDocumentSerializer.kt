@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.workspaces.serde
 
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
 /**
  * Writes Capacity as a JSON object whose single key, DesiredUserSessions, matches the name
  * CapacityStatus reads back.

@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.workspaces.serde
 
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
 /**
  * Reads CapacityStatus. The four session counts are independent integers, and any one absent from
  * the payload stays unset on the builder.

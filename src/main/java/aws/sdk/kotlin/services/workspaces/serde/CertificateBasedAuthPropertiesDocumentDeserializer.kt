@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.workspaces.serde
 
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
 fun deserializeCertificateBasedAuthPropertiesDocument(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer): aws.sdk.kotlin.services.workspaces.model.CertificateBasedAuthProperties {
     val builder = aws.sdk.kotlin.services.workspaces.model.CertificateBasedAuthProperties.Builder()
     val CERTIFICATEAUTHORITYARN_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.String, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("CertificateAuthorityArn"))

@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.workspaces.serde
 
 import aws.sdk.kotlin.services.workspaces.model.CreateWorkspaceBundleRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -58,4 +63,20 @@ internal fun serializeCreateWorkspaceBundleOperationBody(context: ExecutionConte
         endStruct()
     }
     return serializer.toByteArray()
+}
+
+class CreateWorkspaceBundleOperationSerializer : HttpSerializer.NonStreaming<CreateWorkspaceBundleRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateWorkspaceBundleRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/"
+        }
+        val payload = serializeCreateWorkspaceBundleOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }

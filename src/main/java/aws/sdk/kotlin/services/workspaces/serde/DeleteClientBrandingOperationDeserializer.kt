@@ -1,11 +1,26 @@
 package aws.sdk.kotlin.services.workspaces.serde
 
+import aws.sdk.kotlin.services.workspaces.model.DeleteClientBrandingResponse
 import aws.sdk.kotlin.services.workspaces.model.WorkSpacesException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class DeleteClientBrandingOperationDeserializer : HttpDeserializer.NonStreaming<DeleteClientBrandingResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteClientBrandingResponse {
+        if (!call.response.status.isSuccess()) {
+            throwDeleteClientBrandingError(context, call, payload)
+        }
+        val builder = DeleteClientBrandingResponse.Builder()
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Never returns: known error codes become their modeled exceptions, and any other code becomes a

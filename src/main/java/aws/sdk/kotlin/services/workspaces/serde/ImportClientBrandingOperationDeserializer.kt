@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -13,6 +15,18 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class ImportClientBrandingOperationDeserializer : HttpDeserializer.NonStreaming<ImportClientBrandingResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ImportClientBrandingResponse {
+        if (!call.response.status.isSuccess()) {
+            throwImportClientBrandingError(context, call, payload)
+        }
+        val builder = ImportClientBrandingResponse.Builder()
+        if (payload != null) deserializeImportClientBrandingOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Parses the success body into the builder. Fields absent from the JSON stay unset on the builder.
@@ -56,7 +70,7 @@ private fun deserializeImportClientBrandingOperationBody(builder: ImportClientBr
 /**
  * Always throws; the Nothing return type lets callers treat this call as terminal.
  */
-private fun throwImportClientBrandingError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+private fun throwImportClientBrandingError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload is already read, so the response is rebuilt around those bytes for the error
     // deserializers and metadata.
     val wrappedResponse = call.response.withPayload(payload)

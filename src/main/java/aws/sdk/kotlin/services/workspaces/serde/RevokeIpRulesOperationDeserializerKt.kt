@@ -14,7 +14,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 internal fun throwRevokeIpRulesError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray,
+    payload: ByteArray?,
 ): Nothing {
     // The body was already read into payload, so the response is rewrapped with those bytes so
     // that the per-code deserializers can read it again.

@@ -9,6 +9,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 fun deserializeWorkspaceBundleDocument(deserializer: Deserializer): WorkspaceBundle {
     val builder = WorkspaceBundle.Builder()

@@ -8,6 +8,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 fun deserializeWorkspaceConnectionStatusDocument(deserializer: Deserializer): WorkspaceConnectionStatus {
     val builder = WorkspaceConnectionStatus.Builder()

@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.workspaces.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * The user is not authorized to access a resource.
+ */
+public class AccessDeniedException private constructor(builder: Builder) : WorkSpacesException(builder.message) {
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): AccessDeniedException = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var message: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): AccessDeniedException = AccessDeniedException(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

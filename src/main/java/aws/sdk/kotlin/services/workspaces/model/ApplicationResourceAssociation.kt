@@ -1,0 +1,42 @@
+package aws.sdk.kotlin.services.workspaces.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.time.Instant
+
+/**
+ * Describes the association between an application and an application resource.
+ */
+public class ApplicationResourceAssociation private constructor(builder: Builder) {
+    public val applicationId: String? = builder.applicationId
+    public val associatedResourceId: String? = builder.associatedResourceId
+    public val associatedResourceType: ApplicationAssociatedResourceType? = builder.associatedResourceType
+    public val created: Instant? = builder.created
+    public val lastUpdatedTime: Instant? = builder.lastUpdatedTime
+    public val state: AssociationState? = builder.state
+    public val stateReason: AssociationStateReason? = builder.stateReason
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): ApplicationResourceAssociation = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var applicationId: String? = null
+        public var associatedResourceId: String? = null
+        public var associatedResourceType: ApplicationAssociatedResourceType? = null
+        public var created: Instant? = null
+        public var lastUpdatedTime: Instant? = null
+        public var state: AssociationState? = null
+        public var stateReason: AssociationStateReason? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ApplicationResourceAssociation = ApplicationResourceAssociation(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package aws.sdk.kotlin.services.workspaces.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Describes the persistent application settings for WorkSpaces Pools users.
+ */
+public class ApplicationSettingsResponse private constructor(builder: Builder) {
+    public val s3BucketName: String? = builder.s3BucketName
+    public val settingsGroup: String? = builder.settingsGroup
+    public val status: ApplicationSettingsStatusEnum = requireNotNull(builder.status) { "A non-null value must be provided for status" }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): ApplicationSettingsResponse = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var s3BucketName: String? = null
+        public var settingsGroup: String? = null
+        public var status: ApplicationSettingsStatusEnum? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ApplicationSettingsResponse = ApplicationSettingsResponse(this)
+
+        internal fun correctErrors(): Builder {
+            if (status == null) status = ApplicationSettingsStatusEnum.SdkUnknown("no value provided")
+            return this
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package aws.sdk.kotlin.services.workspaces.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Describes the information used to create a WorkSpace.
+ */
+public class WorkspaceRequest private constructor(builder: Builder) {
+    public val bundleId: String = requireNotNull(builder.bundleId) { "A non-null value must be provided for bundleId" }
+    public val directoryId: String = requireNotNull(builder.directoryId) { "A non-null value must be provided for directoryId" }
+    public val ipv6Address: String? = builder.ipv6Address
+    public val rootVolumeEncryptionEnabled: Boolean? = builder.rootVolumeEncryptionEnabled
+    public val tags: List<Tag>? = builder.tags
+    public val userName: String = requireNotNull(builder.userName) { "A non-null value must be provided for userName" }
+    public val userVolumeEncryptionEnabled: Boolean? = builder.userVolumeEncryptionEnabled
+    public val volumeEncryptionKey: String? = builder.volumeEncryptionKey
+    public val workspaceName: String? = builder.workspaceName
+    public val workspaceProperties: WorkspaceProperties? = builder.workspaceProperties
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): WorkspaceRequest = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var bundleId: String? = null
+        public var directoryId: String? = null
+        public var ipv6Address: String? = null
+        public var rootVolumeEncryptionEnabled: Boolean? = null
+        public var tags: List<Tag>? = null
+        public var userName: String? = null
+        public var userVolumeEncryptionEnabled: Boolean? = null
+        public var volumeEncryptionKey: String? = null
+        public var workspaceName: String? = null
+        public var workspaceProperties: WorkspaceProperties? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): WorkspaceRequest = WorkspaceRequest(this)
+
+        internal fun correctErrors(): Builder {
+            if (bundleId == null) bundleId = ""
+            if (directoryId == null) directoryId = ""
+            if (userName == null) userName = ""
+            return this
+        }
+    }
+}
