@@ -6,7 +6,7 @@ package aws.smithy.kotlin.runtime.serde
  */
 public interface FieldTrait
 
-public enum class SerialKind { Boolean, Integer, Long, Double, String, Enum, Timestamp, List, Map, Struct }
+public enum class SerialKind { Boolean, Integer, String, Enum, Timestamp, List, Map, Struct }
 
 /**
  * Describes one field. Its index is set when an object descriptor registers it, and stays -1 until then.
