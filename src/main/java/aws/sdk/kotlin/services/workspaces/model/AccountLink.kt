@@ -15,6 +15,37 @@ public class AccountLink private constructor(builder: Builder) {
         public operator fun invoke(block: Builder.() -> kotlin.Unit): AccountLink = Builder().apply(block).build()
     }
 
+    override fun toString(): String = buildString {
+        append("AccountLink(")
+        append("accountLinkId=$accountLinkId,")
+        append("accountLinkStatus=$accountLinkStatus,")
+        append("sourceAccountId=$sourceAccountId,")
+        append("targetAccountId=$targetAccountId")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = accountLinkId?.hashCode() ?: 0
+        result = 31 * result + (accountLinkStatus?.hashCode() ?: 0)
+        result = 31 * result + (sourceAccountId?.hashCode() ?: 0)
+        result = 31 * result + (targetAccountId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as AccountLink
+
+        if (accountLinkId != other.accountLinkId) return false
+        if (accountLinkStatus != other.accountLinkStatus) return false
+        if (sourceAccountId != other.sourceAccountId) return false
+        if (targetAccountId != other.targetAccountId) return false
+
+        return true
+    }
+
     @SdkDsl
     public class Builder {
         public var accountLinkId: String? = null

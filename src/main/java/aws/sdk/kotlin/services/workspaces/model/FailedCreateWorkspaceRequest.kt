@@ -14,6 +14,34 @@ public class FailedCreateWorkspaceRequest private constructor(builder: Builder) 
         public operator fun invoke(block: Builder.() -> kotlin.Unit): FailedCreateWorkspaceRequest = Builder().apply(block).build()
     }
 
+    override fun toString(): String = buildString {
+        append("FailedCreateWorkspaceRequest(")
+        append("errorCode=$errorCode,")
+        append("errorMessage=$errorMessage,")
+        append("workspaceRequest=$workspaceRequest")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = errorCode?.hashCode() ?: 0
+        result = 31 * result + (errorMessage?.hashCode() ?: 0)
+        result = 31 * result + (workspaceRequest?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as FailedCreateWorkspaceRequest
+
+        if (errorCode != other.errorCode) return false
+        if (errorMessage != other.errorMessage) return false
+        if (workspaceRequest != other.workspaceRequest) return false
+
+        return true
+    }
+
     @SdkDsl
     public class Builder {
         public var errorCode: String? = null

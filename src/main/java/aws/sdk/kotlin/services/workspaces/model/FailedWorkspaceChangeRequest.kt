@@ -14,6 +14,34 @@ public class FailedWorkspaceChangeRequest private constructor(builder: Builder) 
         public operator fun invoke(block: Builder.() -> kotlin.Unit): FailedWorkspaceChangeRequest = Builder().apply(block).build()
     }
 
+    override fun toString(): String = buildString {
+        append("FailedWorkspaceChangeRequest(")
+        append("errorCode=$errorCode,")
+        append("errorMessage=$errorMessage,")
+        append("workspaceId=$workspaceId")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = errorCode?.hashCode() ?: 0
+        result = 31 * result + (errorMessage?.hashCode() ?: 0)
+        result = 31 * result + (workspaceId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as FailedWorkspaceChangeRequest
+
+        if (errorCode != other.errorCode) return false
+        if (errorMessage != other.errorMessage) return false
+        if (workspaceId != other.workspaceId) return false
+
+        return true
+    }
+
     @SdkDsl
     public class Builder {
         public var errorCode: String? = null

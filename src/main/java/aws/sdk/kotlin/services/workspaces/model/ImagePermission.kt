@@ -12,6 +12,27 @@ public class ImagePermission private constructor(builder: Builder) {
         public operator fun invoke(block: Builder.() -> kotlin.Unit): ImagePermission = Builder().apply(block).build()
     }
 
+    override fun toString(): String = buildString {
+        append("ImagePermission(")
+        append("sharedAccountId=$sharedAccountId")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        return sharedAccountId?.hashCode() ?: 0
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ImagePermission
+
+        if (sharedAccountId != other.sharedAccountId) return false
+
+        return true
+    }
+
     @SdkDsl
     public class Builder {
         public var sharedAccountId: String? = null

@@ -13,6 +13,31 @@ public class ModificationState private constructor(builder: Builder) {
         public operator fun invoke(block: Builder.() -> kotlin.Unit): ModificationState = Builder().apply(block).build()
     }
 
+    override fun toString(): String = buildString {
+        append("ModificationState(")
+        append("resource=$resource,")
+        append("state=$state")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = resource?.hashCode() ?: 0
+        result = 31 * result + (state?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ModificationState
+
+        if (resource != other.resource) return false
+        if (state != other.state) return false
+
+        return true
+    }
+
     @SdkDsl
     public class Builder {
         public var resource: ModificationResourceEnum? = null

@@ -15,6 +15,34 @@ public class StandbyWorkspacesProperties private constructor(builder: Builder) {
         public operator fun invoke(block: Builder.() -> kotlin.Unit): StandbyWorkspacesProperties = Builder().apply(block).build()
     }
 
+    override fun toString(): String = buildString {
+        append("StandbyWorkspacesProperties(")
+        append("dataReplication=$dataReplication,")
+        append("recoverySnapshotTime=$recoverySnapshotTime,")
+        append("standbyWorkspaceId=$standbyWorkspaceId")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = dataReplication?.hashCode() ?: 0
+        result = 31 * result + (recoverySnapshotTime?.hashCode() ?: 0)
+        result = 31 * result + (standbyWorkspaceId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as StandbyWorkspacesProperties
+
+        if (dataReplication != other.dataReplication) return false
+        if (recoverySnapshotTime != other.recoverySnapshotTime) return false
+        if (standbyWorkspaceId != other.standbyWorkspaceId) return false
+
+        return true
+    }
+
     @SdkDsl
     public class Builder {
         public var dataReplication: DataReplication? = null

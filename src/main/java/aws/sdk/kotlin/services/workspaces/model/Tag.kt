@@ -13,6 +13,31 @@ public class Tag private constructor(builder: Builder) {
         public operator fun invoke(block: Builder.() -> kotlin.Unit): Tag = Builder().apply(block).build()
     }
 
+    override fun toString(): String = buildString {
+        append("Tag(")
+        append("key=$key,")
+        append("value=$value")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = key.hashCode()
+        result = 31 * result + (value?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as Tag
+
+        if (key != other.key) return false
+        if (value != other.value) return false
+
+        return true
+    }
+
     @SdkDsl
     public class Builder {
         public var key: kotlin.String? = null

@@ -19,6 +19,49 @@ public class WorkspaceProperties private constructor(builder: Builder) {
         public operator fun invoke(block: Builder.() -> kotlin.Unit): WorkspaceProperties = Builder().apply(block).build()
     }
 
+    override fun toString(): String = buildString {
+        append("WorkspaceProperties(")
+        append("computeTypeName=$computeTypeName,")
+        append("globalAccelerator=$globalAccelerator,")
+        append("operatingSystemName=$operatingSystemName,")
+        append("protocols=$protocols,")
+        append("rootVolumeSizeGib=$rootVolumeSizeGib,")
+        append("runningMode=$runningMode,")
+        append("runningModeAutoStopTimeoutInMinutes=$runningModeAutoStopTimeoutInMinutes,")
+        append("userVolumeSizeGib=$userVolumeSizeGib")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = computeTypeName?.hashCode() ?: 0
+        result = 31 * result + (globalAccelerator?.hashCode() ?: 0)
+        result = 31 * result + (operatingSystemName?.hashCode() ?: 0)
+        result = 31 * result + (protocols?.hashCode() ?: 0)
+        result = 31 * result + (rootVolumeSizeGib?.hashCode() ?: 0)
+        result = 31 * result + (runningMode?.hashCode() ?: 0)
+        result = 31 * result + (runningModeAutoStopTimeoutInMinutes?.hashCode() ?: 0)
+        result = 31 * result + (userVolumeSizeGib?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as WorkspaceProperties
+
+        if (computeTypeName != other.computeTypeName) return false
+        if (globalAccelerator != other.globalAccelerator) return false
+        if (operatingSystemName != other.operatingSystemName) return false
+        if (protocols != other.protocols) return false
+        if (rootVolumeSizeGib != other.rootVolumeSizeGib) return false
+        if (runningMode != other.runningMode) return false
+        if (runningModeAutoStopTimeoutInMinutes != other.runningModeAutoStopTimeoutInMinutes) return false
+        if (userVolumeSizeGib != other.userVolumeSizeGib) return false
+
+        return true
+    }
+
     @SdkDsl
     public class Builder {
         public var computeTypeName: Compute? = null

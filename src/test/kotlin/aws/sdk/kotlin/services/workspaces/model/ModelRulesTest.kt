@@ -1,8 +1,11 @@
 package aws.sdk.kotlin.services.workspaces.model
 
+import aws.sdk.kotlin.services.workspaces.serde.DescribeWorkspaceImagesOperationDeserializer
+import aws.sdk.kotlin.services.workspaces.serde.respond
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNotEquals
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
@@ -81,5 +84,20 @@ class ModelRulesTest {
         for ((exception, type) in types) {
             assertEquals(type, exception.sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType], exception.javaClass.simpleName)
         }
+    }
+
+    @Test
+    fun parsedNestedModelsCompareByValue() {
+        fun images(secondCode: String) = respond(
+            DescribeWorkspaceImagesOperationDeserializer(), 200,
+            """{"Images":[{"ImageId":"i-1","OperatingSystem":{"Type":"WINDOWS"},"Updates":{"UpdateAvailable":true},"ErrorDetails":[{"ErrorCode":"OSNotSupported"}]},""" +
+                """{"ImageId":"i-2","OperatingSystem":{"Type":"LINUX"},"Updates":{"Description":"u"},"ErrorDetails":[{"ErrorCode":"$secondCode","ErrorMessage":"m"}]}]}""",
+        )
+        val first = images("AzureDomainJoined")
+        val second = images("AzureDomainJoined")
+        assertEquals(first, second)
+        assertEquals(first.hashCode(), second.hashCode())
+        assertTrue("imageId=i-2" in first.toString(), first.toString())
+        assertNotEquals(first, images("AppXPackagesInstalled"))
     }
 }
