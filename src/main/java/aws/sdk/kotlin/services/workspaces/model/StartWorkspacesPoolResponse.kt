@@ -17,7 +17,6 @@ public class StartWorkspacesPoolResponse private constructor(builder: Builder) {
         if (this === other) { return true }
         if (other == null || this::class != other::class) { return false }
 
-        other as StartWorkspacesPoolResponse
 
 
         // There are no fields to compare, so any two instances of this class are equal.

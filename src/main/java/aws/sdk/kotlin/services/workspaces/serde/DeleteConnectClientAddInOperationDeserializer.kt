@@ -46,17 +46,17 @@ private fun throwDeleteConnectClientAddInError(context: ExecutionContext, call: 
 
     when {
         errorDetails.code == "InvalidParameterValuesException" -> {
-            val err = InvalidParameterValuesExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
+            val err = InvalidParameterValuesExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         errorDetails.code == "AccessDeniedException" -> {
-            val err = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
+            val err = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         errorDetails.code == "ResourceNotFoundException" -> {
-            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }

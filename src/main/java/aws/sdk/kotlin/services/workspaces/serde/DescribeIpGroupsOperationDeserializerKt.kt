@@ -73,8 +73,8 @@ internal fun throwDescribeIpGroupsError(context: ExecutionContext, call: HttpCal
     // Only the listed codes map to typed exceptions. Any other code becomes a generic exception
     // with the server's message.
     val ex = when (errorDetails.code) {
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
-        "InvalidParameterValuesException" -> InvalidParameterValuesExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterValuesException" -> InvalidParameterValuesExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WorkSpacesException(errorDetails.message)
     }
     // Metadata is set after the exception is chosen, so the typed and generic cases both carry it.

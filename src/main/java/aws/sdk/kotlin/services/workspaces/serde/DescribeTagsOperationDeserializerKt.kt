@@ -67,7 +67,7 @@ internal fun throwDescribeTagsError(context: ExecutionContext, call: HttpCall, p
     // Only ResourceNotFoundException maps to a typed exception. All other codes fall back to a
     // generic one with the server's message.
     val ex = when (errorDetails.code) {
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WorkSpacesException(errorDetails.message)
     }
     // This runs for both branches, so every thrown error carries the response and error details.

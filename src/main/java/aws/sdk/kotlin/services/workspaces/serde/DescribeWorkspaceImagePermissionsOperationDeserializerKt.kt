@@ -35,17 +35,17 @@ internal fun throwDescribeWorkspaceImagePermissionsError(context: ExecutionConte
     // message and error metadata.
     when(errorDetails.code) {
          "InvalidParameterValuesException" -> {
-                val e = InvalidParameterValuesExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
+                val e = InvalidParameterValuesExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e
             }
          "AccessDeniedException" -> {
-                val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
+                val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e
             }
          "ResourceNotFoundException" -> {
-                val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
+                val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e
             }

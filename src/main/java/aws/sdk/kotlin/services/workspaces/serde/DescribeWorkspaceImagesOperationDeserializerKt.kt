@@ -37,7 +37,7 @@ internal fun throwDescribeWorkspaceImagesError(context: ExecutionContext, call: 
     val exception = when {
         // Only AccessDeniedException maps to a typed exception. Any other or unknown code falls
         // back to the generic type with the server's message.
-        errorDetails.code == "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
+        errorDetails.code == "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WorkSpacesException(errorDetails.message)
     }
     exception.setAseErrorMetadata(wrappedResponse, errorDetails)

@@ -37,16 +37,16 @@ internal fun throwGetAccountLinkError(context: ExecutionContext, call: HttpCall,
     // Codes match exactly. A code that differs in spelling or case falls through to the generic
     // exception.
     when (errorDetails.code) {
-        "AccessDeniedException" -> throw (AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException).also {
+        "AccessDeniedException" -> throw AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
             setAseErrorMetadata(it, wrappedResponse, errorDetails)
         }
-        "InternalServerException" -> throw (InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException).also {
+        "InternalServerException" -> throw InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
             setAseErrorMetadata(it, wrappedResponse, errorDetails)
         }
-        "ValidationException" -> throw (ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException).also {
+        "ValidationException" -> throw ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
             setAseErrorMetadata(it, wrappedResponse, errorDetails)
         }
-        "ResourceNotFoundException" -> throw (ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException).also {
+        "ResourceNotFoundException" -> throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
             setAseErrorMetadata(it, wrappedResponse, errorDetails)
         }
         else -> {

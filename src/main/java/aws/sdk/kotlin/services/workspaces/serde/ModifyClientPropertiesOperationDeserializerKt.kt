@@ -24,10 +24,9 @@ internal fun throwModifyClientPropertiesError(context: ExecutionContext, call: H
         throw e
     }
 
-    val errorCode = errorDetails.code
     // A missing or unrecognised code falls back to a generic WorkSpacesException carrying the
     // parsed message.
-    val e = errorCode?.let {
+    val e = errorDetails.code?.let {
         when(it) {
             "InvalidParameterValuesException" -> InvalidParameterValuesExceptionDeserializer().deserialize(context, wrappedCall, payload)
             "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)

@@ -32,27 +32,22 @@ internal fun throwRevokeIpRulesError(
 
     when (errorDetails.code) {
         "InvalidParameterValuesException" -> {
-            val deserializer = InvalidParameterValuesExceptionDeserializer()
-            // The cast assumes every modeled error deserializer yields a WorkSpacesException.
-            val err = deserializer.deserialize(context, payloadCall, payload) as WorkSpacesException
+            val err = InvalidParameterValuesExceptionDeserializer().deserialize(context, payloadCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "AccessDeniedException" -> {
-            val deserializer = AccessDeniedExceptionDeserializer()
-            val err = deserializer.deserialize(context, payloadCall, payload) as WorkSpacesException
+            val err = AccessDeniedExceptionDeserializer().deserialize(context, payloadCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "InvalidResourceStateException" -> {
-            val deserializer = InvalidResourceStateExceptionDeserializer()
-            val err = deserializer.deserialize(context, payloadCall, payload) as WorkSpacesException
+            val err = InvalidResourceStateExceptionDeserializer().deserialize(context, payloadCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ResourceNotFoundException" -> {
-            val deserializer = ResourceNotFoundExceptionDeserializer()
-            val err = deserializer.deserialize(context, payloadCall, payload) as WorkSpacesException
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, payloadCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }

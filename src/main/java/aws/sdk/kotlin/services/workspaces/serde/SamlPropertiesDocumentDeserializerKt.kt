@@ -29,7 +29,7 @@ fun deserializeSamlPropertiesDocument(deserializer: Deserializer): SamlPropertie
                 // Status arrives as a JSON string and is turned into SamlStatusEnum through
                 // fromValue. An input such as {"Status":"X","Other":1} sets status from "X" and
                 // skips Other.
-                STATUS_DESCRIPTOR.index -> builder.status = deserializeString().let { SamlStatusEnum.fromValue(it) }
+                STATUS_DESCRIPTOR.index -> builder.status = SamlStatusEnum.fromValue(deserializeString())
                 USERACCESSURL_DESCRIPTOR.index -> builder.userAccessUrl = deserializeString()
                 null -> break@loop
                 else -> skipValue()

@@ -16,8 +16,7 @@ internal fun throwStopWorkspacesPoolError(context: ExecutionContext, call: HttpC
     val errorDetails = try {
         // The error code is read from the headers and the payload together, and the when below
         // matches it exactly.
-        val parsed = RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-        parsed
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // If the body cannot be parsed there are no error details, so the metadata is set with
         // null and the parse failure is kept as the cause.
@@ -25,11 +24,11 @@ internal fun throwStopWorkspacesPoolError(context: ExecutionContext, call: HttpC
     }
 
     val ex = when (errorDetails.code) {
-        "OperationInProgressException" -> OperationInProgressExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
-        "InvalidParameterValuesException" -> InvalidParameterValuesExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
-        "InvalidResourceStateException" -> InvalidResourceStateExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkSpacesException
+        "OperationInProgressException" -> OperationInProgressExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterValuesException" -> InvalidParameterValuesExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidResourceStateException" -> InvalidResourceStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WorkSpacesException(errorDetails.message)
     }
     // Request metadata and the parsed code and message are attached whichever branch built the

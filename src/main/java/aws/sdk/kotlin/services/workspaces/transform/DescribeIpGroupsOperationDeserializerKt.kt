@@ -50,8 +50,7 @@ internal suspend fun throwDescribeIpGroupsError(context: ExecutionContext, call:
         }
 
         else -> {
-            val base = WorkSpacesException(errorDetails.message).apply { setAseErrorMetadata(wrappedResponse, errorDetails) }
-            throw base
+            throw WorkSpacesException(errorDetails.message).apply { setAseErrorMetadata(wrappedResponse, errorDetails) }
         }
     }
 }
@@ -64,10 +63,7 @@ internal fun deserializeDescribeIpGroupsOperationBody(builder: DescribeIpGroupsR
         field(DOCUMENT_MEMBER_NEXT_TOKEN_DESCRIPTOR)
         field(DOCUMENT_MEMBER_RESULT_DESCRIPTOR)
     }
-    // deserializer_ is the same instance as deserializer, so element reads advance the same cursor
-    // as the outer loop.
-    val deserializer_ = deserializer
-    deserializer_.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
         // findNextFieldIndex returns null at the end of the object, which ends the loop. Unknown
         // keys are skipped, so extra response fields do not break parsing.
         loop@while (true) {
@@ -81,7 +77,7 @@ internal fun deserializeDescribeIpGroupsOperationBody(builder: DescribeIpGroupsR
                             // a two-element result.
                             if (nextHasValue()) {
                                 col0.add(
-                                deserializeWorkspacesIpGroupDocument(deserializer_)
+                                deserializeWorkspacesIpGroupDocument(deserializer)
                                 )
                             } else {
                                 deserializeNull()
