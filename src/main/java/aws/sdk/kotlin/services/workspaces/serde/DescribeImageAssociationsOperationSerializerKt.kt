@@ -28,8 +28,8 @@ internal fun serializeDescribeImageAssociationsOperationBody(context: ExecutionC
                 }
             }
         }
-        input.imageId?.let { imageId1 ->
-            field(IMAGEID_DESCRIPTOR, imageId1)
+        input.imageId?.let {
+            field(IMAGEID_DESCRIPTOR, it)
         }
     }
     // With both inputs null the result is an empty object, "{}".

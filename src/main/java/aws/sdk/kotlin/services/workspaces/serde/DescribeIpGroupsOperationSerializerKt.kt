@@ -26,19 +26,19 @@ internal fun serializeDescribeIpGroupsOperationBody(context: ExecutionContext, i
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Only null is skipped, so an empty list is still sent as "GroupIds": [].
-        input.groupIds?.let { input0 ->
+        input.groupIds?.let { groupIds ->
             listField(GROUPIDS_DESCRIPTOR) {
-                for (el0 in input0) {
+                for (el0 in groupIds) {
                     serializeString(el0)
                 }
             }
         }
         // A zero maxResults is written as 0, because only null is omitted.
-        input.maxResults?.let { input1 ->
-            field(MAXRESULTS_DESCRIPTOR, input1)
+        input.maxResults?.let {
+            field(MAXRESULTS_DESCRIPTOR, it)
         }
-        input.nextToken?.let { input2 ->
-            field(NEXTTOKEN_DESCRIPTOR, input2)
+        input.nextToken?.let {
+            field(NEXTTOKEN_DESCRIPTOR, it)
         }
     }
     return serializer.toByteArray()

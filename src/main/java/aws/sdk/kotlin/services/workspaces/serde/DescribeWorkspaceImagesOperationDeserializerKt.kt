@@ -55,7 +55,7 @@ internal fun deserializeDescribeWorkspaceImagesOperationBody(builder: DescribeWo
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        findNextFieldIndex@ while (true) {
+        loop@ while (true) {
             when (findNextFieldIndex()) {
                 IMAGES_DESCRIPTOR.index -> builder.images = buildList<WorkspaceImage> {
                     deserializer.deserializeList(IMAGES_DESCRIPTOR) {
@@ -72,7 +72,7 @@ internal fun deserializeDescribeWorkspaceImagesOperationBody(builder: DescribeWo
                 NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
                 // A null index ends the object. Unrecognised fields are skipped, so extra server
                 // fields do not break parsing.
-                null -> break@findNextFieldIndex
+                null -> break@loop
                 else -> skipValue()
             }
         }

@@ -24,11 +24,10 @@ internal fun serializeDescribeWorkspaceImagesOperationBody(context: ExecutionCon
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        // The lambda's input shadows the request and refers to the ID list. A null list is
-        // omitted, while an empty list is still written as a list field.
-        input.imageIds?.let { input ->
+        // A null list is omitted, while an empty list is still written as a list field.
+        input.imageIds?.let { imageIds ->
             listField(IMAGEIDS_DESCRIPTOR) {
-                for (el0 in input) {
+                for (el0 in imageIds) {
                     serializeString(el0)
                 }
             }
