@@ -11,8 +11,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Builds the JSON request body. Fields are written in the order they are declared in
- * OBJ_DESCRIPTOR.
+ * Builds the JSON request body.
  */
 internal fun serializeModifySelfservicePermissionsOperationBody(context: ExecutionContext, input: ModifySelfservicePermissionsRequest): ByteArray {
     val serializer = JsonSerializer()

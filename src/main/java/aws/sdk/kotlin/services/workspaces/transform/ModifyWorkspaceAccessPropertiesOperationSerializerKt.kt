@@ -11,8 +11,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * The descriptors are rebuilt on every call. Field order in the object descriptor sets the order
- * in which members are declared.
+ * The descriptors are rebuilt on every call.
  */
 internal fun serializeModifyWorkspaceAccessPropertiesOperationBody(context: ExecutionContext, input: ModifyWorkspaceAccessPropertiesRequest): ByteArray {
     val serializer = JsonSerializer()
