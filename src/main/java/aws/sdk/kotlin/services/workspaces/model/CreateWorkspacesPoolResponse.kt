@@ -57,10 +57,9 @@ public class CreateWorkspacesPoolResponse private constructor(builder: Builder) 
         internal fun build(): aws.sdk.kotlin.services.workspaces.model.CreateWorkspacesPoolResponse = CreateWorkspacesPoolResponse(this)
 
         // Replaces any pool set earlier with one built from block, instead of merging into it.
-        public inline fun workspacesPool(block: WorkspacesPool.Builder.() -> kotlin.Unit) { this.workspacesPool = aws.sdk.kotlin.services.workspaces.model.WorkspacesPool.Companion(block) }
+        public inline fun workspacesPool(block: WorkspacesPool.Builder.() -> kotlin.Unit) { this.workspacesPool = aws.sdk.kotlin.services.workspaces.model.WorkspacesPool(block) }
 
         // Empty for this type: nothing is fixed up before build.
-        @kotlin.Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
         internal fun correctErrors(): Builder = apply {
         }
     }

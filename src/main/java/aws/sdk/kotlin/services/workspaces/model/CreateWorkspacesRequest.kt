@@ -54,7 +54,6 @@ public class CreateWorkspacesRequest private constructor(builder: Builder) {
         internal fun build(): aws.sdk.kotlin.services.workspaces.model.CreateWorkspacesRequest = CreateWorkspacesRequest(this)
 
         // Empty here; build passes workspaces through as-is, null included.
-        @kotlin.Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
         internal fun correctErrors(): Builder = apply {
         }
     }

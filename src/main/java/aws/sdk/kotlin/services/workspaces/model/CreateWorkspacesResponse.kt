@@ -64,7 +64,6 @@ public class CreateWorkspacesResponse private constructor(builder: Builder) {
         @kotlin.PublishedApi
         internal fun build(): aws.sdk.kotlin.services.workspaces.model.CreateWorkspacesResponse = CreateWorkspacesResponse(this)
 
-        @kotlin.Suppress("DEPRECATION", "OVERRIDE_DEPRECATION")
         internal fun correctErrors(): Builder = apply {
         }
     }

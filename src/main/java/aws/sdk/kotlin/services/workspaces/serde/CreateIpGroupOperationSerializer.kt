@@ -25,7 +25,7 @@ internal class CreateIpGroupOperationSerializer : HttpSerializer.NonStreaming<Cr
 
         // The Content-Type is added only when there is a body. setMissing leaves any value already
         // set in place.
-        if ((builder.body !is HttpBody.Empty)) {
+        if (builder.body !is HttpBody.Empty) {
             builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
         }
         return builder

@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * Writes the settings as a JSON object. Mode is always written, and PreferredProtocol is written
  * only when it is set.
  */
-internal fun serializeGlobalAcceleratorForDirectoryDocument(serializer: Serializer, `input`: GlobalAcceleratorForDirectory) {
+internal fun serializeGlobalAcceleratorForDirectoryDocument(serializer: Serializer, input: GlobalAcceleratorForDirectory) {
     val modeDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Mode"))
     val preferredProtocolDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("PreferredProtocol"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * This mirrors the directory serializer. Mode is always emitted, and PreferredProtocol is emitted
  * only when it is non-null.
  */
-internal fun serializeGlobalAcceleratorForWorkSpaceDocument(serializer: Serializer, `input`: GlobalAcceleratorForWorkSpace) {
+internal fun serializeGlobalAcceleratorForWorkSpaceDocument(serializer: Serializer, input: GlobalAcceleratorForWorkSpace) {
     val modeDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Mode"))
     val preferredProtocolDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("PreferredProtocol"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.workspaces.model.AuthenticationType
 import aws.sdk.kotlin.services.workspaces.model.SessionConnectionState
 import aws.sdk.kotlin.services.workspaces.model.WorkspacesPoolSession
 import aws.smithy.kotlin.runtime.serde.Deserializer
-import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
